@@ -615,7 +615,7 @@ public class Screen6 extends Form implements Runnable {
     runtime.callComponentMethod(navigazioneInferiore1Symbol, addItemMethod, LList.list3(intFour, "Share", "share.png"), addShareItemTypes);
 
     // Both checks must pass: Wi-Fi enabled and network connected.
-    if (runtime.processOrDelayed$V(new Object[] { wifiEnabledCheckThunk, rete1ConnectedCheckThunk }) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] { wifiEnabledCheckThunk, rete1ConnectedCheckThunk }) != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(visualizzatoreWeb1Symbol, visibleProperty, Boolean.TRUE, booleanType);
 
       return runtime.callComponentMethod(visualizzatoreWeb1Symbol, goToUrlMethod, LList.list1("https://www.stepreward.example/intro.php"), initializeGoToUrlTypes);
@@ -788,7 +788,7 @@ public class Screen6 extends Form implements Runnable {
     Object sanitizedTitle = runtime.sanitizeComponentData(title);
 
     runtime.setThisForm();
-    if (runtime.processOrDelayed$V(new Object[] { wifiEnabledCheckNavThunk, rete1ConnectedCheckNavThunk }) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] { wifiEnabledCheckNavThunk, rete1ConnectedCheckNavThunk }) != Boolean.FALSE) {
       // A Package value marks a local variable that is not bound.
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(titleVariableSymbol), " is not bound in the current context" }), "Unbound Variable") : sanitizedTitle, "Home"), itemSelectedHomeCheckTypes, "=") != Boolean.FALSE) {
         // The Home branch does not return, so the Share comparison still runs, but it cannot match
@@ -857,7 +857,7 @@ public class Screen6 extends Form implements Runnable {
   public Object Rete1$OnConnect() throws Throwable
   {
     runtime.setThisForm();
-    if (runtime.processOrDelayed$V(new Object[] { wifiEnabledCheckConnectThunk, rete1ConnectedCheckConnectThunk }) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] { wifiEnabledCheckConnectThunk, rete1ConnectedCheckConnectThunk }) != Boolean.FALSE) {
       // The only place in this class that hides the spinner again after a failure path has shown
       // it.
       runtime.setAndCoerceProperty$Ex(customProgress1Symbol, visibleProperty, Boolean.FALSE, booleanType);
