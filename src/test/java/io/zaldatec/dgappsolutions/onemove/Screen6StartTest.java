@@ -32,6 +32,7 @@ public class Screen6StartTest {
     assertEquals("StepReward", screen.getTitle().toString());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
     assertFalse(screen.getActionBar().isShowing());
+    assertEquals(0xfe09425b, screen.getWindow().getStatusBarColor());
     assertEquals(View.GONE, Screens.spinner(screen).getVisibility());
     assertTrue(Screens.spinner(screen).isIndeterminate());
     assertEquals(Screens.INTRO, Screens.viewer(screen).getUrl());
