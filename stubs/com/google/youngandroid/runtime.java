@@ -130,7 +130,7 @@ public class runtime extends ModuleBody implements Runnable {
     return component;
   }
 
-  // Coerces each argument by its type symbol: number, text, boolean or any.
+  // Coerces each argument by its type symbol: number, text or boolean; any takes the value as it is.
   private static List<Object> coerce(LList args, LList types, Object operation) {
     List<Object> values = new ArrayList<>();
     for (Object arg = args, type = types; arg != LList.Empty; arg = ((Pair) arg).getCdr(), type = ((Pair) type).getCdr()) {

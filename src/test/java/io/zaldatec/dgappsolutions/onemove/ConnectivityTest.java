@@ -14,12 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 2, 7 and 8: what Initialize, a lost connection and a connection back show. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityTest {
-  private static void assertOffline(Screen6 screen) {
-    assertEquals(View.VISIBLE, Screens.spinner(screen).getVisibility());
-    assertEquals(View.GONE, Screens.viewer(screen).getVisibility());
-    assertEquals("Connect your device", ShadowToast.getTextOfLatestToast());
-  }
-
   @Test
   public void initializeFillsTheBarAndShowsTheIntroPageOnlyWhenOnline() {
     Screen6 online = Screens.launch(true, true);
@@ -35,7 +29,7 @@ public class ConnectivityTest {
     assertNull(ShadowToast.getTextOfLatestToast());
 
     Screen6 wifiOff = Screens.launch(false, true);
-    assertOffline(wifiOff);
+    Screens.assertOffline(wifiOff);
     assertEquals(2, Screens.bar(wifiOff).getChildCount());
   }
 
@@ -43,11 +37,11 @@ public class ConnectivityTest {
   @Test
   public void wifiWithoutAConnectionIsOffline() {
     Screen6 screen = Screens.launch(true, false);
-    assertOffline(screen);
+    Screens.assertOffline(screen);
 
     ShadowToast.reset();
     Screens.bar(screen).getChildAt(0).performClick();
-    assertOffline(screen);
+    Screens.assertOffline(screen);
   }
 
   @Test
@@ -55,7 +49,7 @@ public class ConnectivityTest {
     Screen6 screen = Screens.launch(true, true);
     Screens.setNetwork(true, false);
     Screens.broadcastConnectivity();
-    assertOffline(screen);
+    Screens.assertOffline(screen);
   }
 
   @Test

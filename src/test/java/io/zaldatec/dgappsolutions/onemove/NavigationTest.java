@@ -113,9 +113,7 @@ public class NavigationTest {
     Screens.setNetwork(false, true);
     ShadowToast.reset();
     Screens.bar(screen).getChildAt(0).performClick();
-    assertEquals(View.VISIBLE, Screens.spinner(screen).getVisibility());
-    assertEquals(View.GONE, Screens.viewer(screen).getVisibility());
-    assertEquals("Connect your device", ShadowToast.getTextOfLatestToast());
+    Screens.assertOffline(screen);
   }
 
   @Test

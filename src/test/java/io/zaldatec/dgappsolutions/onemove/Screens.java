@@ -1,5 +1,6 @@
 package io.zaldatec.dgappsolutions.onemove;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,11 +9,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sets Wi-Fi and the network through Robolectric, launches Screen6 and finds its views. */
 final class Screens {
@@ -38,6 +41,13 @@ final class Screens {
   static void broadcastConnectivity() {
     RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  // The offline path: spinner shown, viewer hidden, a toast asking to connect.
+  static void assertOffline(Screen6 screen) {
+    assertEquals(View.VISIBLE, spinner(screen).getVisibility());
+    assertEquals(View.GONE, viewer(screen).getVisibility());
+    assertEquals("Connect your device", ShadowToast.getTextOfLatestToast());
   }
 
   static ViewGroup layout(Screen6 screen) {
