@@ -78,6 +78,7 @@ public class DispatchTest {
     assertEquals("Bad arguments to Visible", shadowOf(dialog).getTitle().toString());
     assertEquals("The operation Visible cannot accept the argument maybe", shadowOf(dialog).getMessage().toString());
 
+    assertEquals("End Application", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
     dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
