@@ -1,10 +1,8 @@
-// Stand-in for Kawa's gnu.expr.Language: the language that evaluation defaults to.
+// Stand-in for Kawa's gnu.expr.Language: the language that evaluation defaults to; with no
+// evaluator here, setting the default has no effect.
 package gnu.expr;
 
 public class Language {
-  private static Language defaults;
-
   public static void setDefaults(Language language) {
-    defaults = language;
   }
 }

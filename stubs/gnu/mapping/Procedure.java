@@ -1,12 +1,7 @@
 // Stand-in for Kawa's gnu.mapping.Procedure: a callable with a fixed entry per argument count.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-  private final Map<Object, Object> properties = new HashMap<>();
-
   public abstract Object applyN(Object[] args) throws Throwable;
 
   public Object apply0() throws Throwable {
@@ -29,11 +24,7 @@ public abstract class Procedure {
     return applyN(new Object[] { arg1, arg2, arg3, arg4 });
   }
 
+  // Properties such as the source location are not kept here: nothing reads them.
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
-  }
-
-  public Object getProperty(Object key, Object defaultValue) {
-    return properties.getOrDefault(key, defaultValue);
   }
 }

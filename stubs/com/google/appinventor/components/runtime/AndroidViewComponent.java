@@ -25,10 +25,6 @@ public abstract class AndroidViewComponent implements Component {
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
-  public boolean Visible() {
-    return view.getVisibility() == View.VISIBLE;
-  }
-
   public void Width(int width) {
     view.getLayoutParams().width = size(width);
     view.requestLayout();

@@ -23,14 +23,6 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   private int horizontalGravity = Gravity.LEFT;
   private int verticalGravity = Gravity.TOP;
   private boolean showOptionsMenu = true;
-  // Designer properties that are kept as given.
-  private int accentColor;
-  private String appId;
-  private String appName;
-  private String receiveSharedText;
-  private boolean showListsAsJson;
-  private boolean splashEnabled;
-  private String splashIcon;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -152,31 +144,25 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     invalidateOptionsMenu();
   }
 
+  // Designer properties with no effect on this host.
   public void AccentColor(int color) {
-    accentColor = color;
   }
 
   public void AppId(String id) {
-    appId = id;
   }
 
   public void AppName(String name) {
-    appName = name;
   }
 
   public void ReceiveSharedText(String mode) {
-    receiveSharedText = mode;
   }
 
   public void ShowListsAsJson(boolean json) {
-    showListsAsJson = json;
   }
 
   public void SplashEnabled(boolean enabled) {
-    splashEnabled = enabled;
   }
 
   public void SplashIcon(String icon) {
-    splashIcon = icon;
   }
 }

@@ -16,7 +16,6 @@ public class WebViewer extends AndroidViewComponent {
       "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36";
 
   private final WebView webView;
-  private String homeUrl = "";
   private boolean useExternalBrowser;
   private boolean ignoreSslErrors;
   private boolean promptForPermission;
@@ -64,8 +63,7 @@ public class WebViewer extends AndroidViewComponent {
   }
 
   public void HomeUrl(String url) {
-    homeUrl = url;
-    webView.loadUrl(homeUrl);
+    webView.loadUrl(url);
   }
 
   public void GoToUrl(String url) {
