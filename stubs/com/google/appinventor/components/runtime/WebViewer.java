@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -24,12 +25,17 @@ public class WebViewer extends AndroidViewComponent {
     super(container, new WebView(container));
     webView = (WebView) view;
     webView.setWebViewClient(new WebViewClient() {
-      // With UseExternalBrowser on, a link the page follows opens in the browser instead.
+      // With UseExternalBrowser on, a link the page follows opens in the browser instead; one that
+      // no app takes stays with the viewer.
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (!useExternalBrowser)
           return false;
-        container.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+          container.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+          return false;
+        }
         return true;
       }
 
@@ -57,6 +63,7 @@ public class WebViewer extends AndroidViewComponent {
             .setMessage(request.getOrigin() + " asks for " + String.join(", ", request.getResources()))
             .setPositiveButton("Allow", (dialog, which) -> request.grant(request.getResources()))
             .setNegativeButton("Deny", (dialog, which) -> request.deny())
+            .setOnCancelListener(dialog -> request.deny())
             .show();
       }
     });

@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +87,11 @@ public class NavigationTest {
     progress(screen, Screens.INTRO);
     assertFalse(follow(screen, LINK));
     assertNull(shadowOf(screen).getNextStartedActivity());
+
+    // A link that no app on the device takes stays with the viewer.
+    progress(screen, SUPPORT);
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    assertFalse(follow(screen, "tel:5550100"));
   }
 
   @Test
