@@ -16,6 +16,7 @@ import gnu.mapping.Values;
 import gnu.math.IntNum;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -70,7 +71,7 @@ public class runtime extends ModuleBody implements Runnable {
       return (Number) value;
     if (value instanceof CharSequence)
       try {
-        return Double.valueOf(value.toString());
+        return new BigDecimal(value.toString().trim());
       } catch (NumberFormatException e) {
         return null;
       }
