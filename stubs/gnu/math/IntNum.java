@@ -42,6 +42,17 @@ public class IntNum extends Number {
     return value.doubleValue();
   }
 
+  // Equal when the integers are.
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof IntNum && value.equals(((IntNum) other).value);
+  }
+
+  @Override
+  public int hashCode() {
+    return value.hashCode();
+  }
+
   @Override
   public String toString() {
     return value.toString();
