@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -272,7 +271,7 @@ public class Screen6 extends Form implements Runnable {
       // Assigned only after run(), because run() itself resets the static to null.
       Screen6 = this;
       // Binds the form under its own name. Every component queued in run() names this symbol as
-      // its container, and the lookup at 284 needs it bound.
+      // its container, and the container lookup below needs it bound.
       addToFormEnvironment(screen6Symbol, this);
       // events-to-register is built by prepending, so registration happens newest first; each
       // registration is independent, so the order does not matter.
@@ -288,14 +287,13 @@ public class Screen6 extends Form implements Runnable {
       }
       try {
         // addToComponents prepends, so reversing restores declaration order. A container must come
-        // before its children, or its lookup at 284 fails.
+        // before its children, or its container lookup fails.
         LList components = lists.reverse(components$Mnto$Mncreate);
         addToGlobalVars(nullValueSymbol, nullValueThunk);
         // Create every component inside its container and bind it to its field and name.
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // An unbound container name yields Boolean.FALSE, not null, and that FALSE is passed on
           // to the constructor below.
@@ -323,7 +321,6 @@ public class Screen6 extends Form implements Runnable {
         }
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no designer properties, as queued for the
           // navigation bar, WiFi1, Rete1 and Condivisione1.
@@ -336,7 +333,6 @@ public class Screen6 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -355,11 +351,8 @@ public class Screen6 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args)
   {
     try {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       // Names are collected in reverse and then restored with reverseInPlace, so they join in
       // argument order.
       while (rest != LList.Empty) {
@@ -367,7 +360,7 @@ public class Screen6 extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -1027,10 +1020,10 @@ public class Screen6 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject))
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+    if (isBoundInFormEnvironment(componentSymbol))
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         handled = false;
         try {
