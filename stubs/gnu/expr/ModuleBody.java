@@ -44,11 +44,11 @@ public class ModuleBody {
   public static void runCleanup(CallContext context, Throwable error, Consumer savedConsumer) {
     context.consumer = savedConsumer;
     if (error != null)
-      ModuleBody.<RuntimeException>sneakyThrow(error);
+      rethrow(error);
   }
 
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+  private static <T extends Throwable> void rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

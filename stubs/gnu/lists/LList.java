@@ -23,10 +23,10 @@ public class LList {
     return new Pair(x1, list3(x2, x3, x4));
   }
 
-  // Hangs four new elements after the pair r and answers the last new pair.
-  public static Pair chain4(Pair r, Object x1, Object x2, Object x3, Object x4) {
+  // Hangs four new elements after the pair and answers the last new pair.
+  public static Pair chain4(Pair pair, Object x1, Object x2, Object x3, Object x4) {
     Pair last = list1(x4);
-    r.cdr = new Pair(x1, new Pair(x2, new Pair(x3, last)));
+    pair.cdr = new Pair(x1, new Pair(x2, new Pair(x3, last)));
     return last;
   }
 
