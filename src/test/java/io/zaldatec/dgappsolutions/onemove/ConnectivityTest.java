@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 7 and 8: what Initialize, a lost connection and a connection back show. */
+/** What Initialize, a lost connection and a connection back show. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityTest {
   @Test

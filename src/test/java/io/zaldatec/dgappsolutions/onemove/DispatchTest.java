@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9 and the rules of Screen6's event dispatch, with handlers bound in the form as blocks are. */
+/** The error dialog and the rules of Screen6's event dispatch, with handlers bound in the form as blocks are. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
   private static void bind(Screen6 screen, String name, Object value) {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 6: page progress, the bottom bar, Back and the answer to the exit dialog. */
+/** Page progress, the bottom bar, Back and the answer to the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
   private static final String SUPPORT = "https://www.stepreward.example/support.html";

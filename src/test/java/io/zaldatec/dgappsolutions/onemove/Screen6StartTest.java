@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: launching Screen6 builds its layout from the designer properties and binds its handlers. */
+/** Launching Screen6 builds its layout from the designer properties and binds its handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen6StartTest {
   @Test
